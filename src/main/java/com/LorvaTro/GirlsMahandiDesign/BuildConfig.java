@@ -1,0 +1,5 @@
+package com.LorvaTro.GirlsMahandiDesign;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+}

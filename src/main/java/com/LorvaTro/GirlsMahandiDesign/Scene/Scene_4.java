@@ -1,0 +1,206 @@
+package com.LorvaTro.GirlsMahandiDesign.Scene;
+
+import com.LorvaTro.GirlsMahandiDesign.Manager.ResourceManager;
+import com.LorvaTro.GirlsMahandiDesign.Manager.SceneManager;
+
+import org.andengine.entity.modifier.ScaleModifier;
+import org.andengine.entity.scene.Scene;
+import org.andengine.entity.sprite.AnimatedSprite;
+import org.andengine.entity.sprite.Sprite;
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.texture.region.TextureRegion;
+import org.andengine.opengl.texture.region.TiledTextureRegion;
+import org.andengine.util.modifier.ease.EaseBounceOut;
+
+/**
+ * Frame viewer between Scene_3 and Scene_5. Unlike them, it keeps no static instance.
+ */
+public class Scene_4 extends Scene{
+
+	int value;
+	Sprite BackGround;
+
+	private TextureRegion bgRegion;
+
+	TiledTextureRegion Scene_4_Region;
+	TiledTextureRegion dialogueRegion;
+
+	AnimatedSprite Btn_NextArrow;
+	AnimatedSprite Btn_PreviousArrow;
+	AnimatedSprite Bg;  
+	AnimatedSprite dialog;
+	AnimatedSprite noButton;
+	AnimatedSprite yesButton;
+	AnimatedSprite transImg;
+
+	public void Scene_4_Method()
+	{
+
+		ResourceManager.getInstance().activity.admobInterstial();
+		dialogueRegion=ResourceManager.getInstance().getAnimatedRegion("gfx/dialogue/", "dialog.xml", new int[1], 5);
+		Scene_4_Region=ResourceManager.getInstance().getAnimatedRegion("gfx/scene_4/", "scene_4_tp.xml", new int[1], 13);
+		
+		// Resets to frame 2 on every entry.
+		value=2;
+		BackGround();
+		Method();
+		dialog();
+	}
+
+	private void BackGround()
+	{
+		bgRegion=ResourceManager.getInstance().getSimpleRegion(480, 800, "gfx/background/bg.png");
+		BackGround=new Sprite(0, 0, 480 ,800, bgRegion, ResourceManager.getInstance().vbom);
+		attachChild(BackGround);
+	}
+
+	private void Method()
+	{
+		Bg=new AnimatedSprite(0, 100 , 480 , 600 , Scene_4_Region , ResMgr().vbom);
+		attachChild(Bg);
+		Bg.animate(new long[]{1}, new int[]{2});
+
+		Btn_NextArrow = new AnimatedSprite(480-100,714 , 84 , 84 , Scene_4_Region , ResMgr().vbom)
+		{
+			@Override
+			public boolean onAreaTouched(TouchEvent touchEvent,
+					float x, float y) {
+				if(touchEvent.isActionDown())
+				{
+					// From 12, a tap gives 13. No frame is set, and Scene_5_Method is called
+					// instead.
+					value++;
+					if(value<13){
+						Bg.animate(new long[]{1}, new int[]{value});
+					}
+					if(value>=13)
+					{
+						SceneManager.getInstance().Scene_5_Method();
+					}
+				}
+				return true;
+			}
+
+		};
+
+		attachChild(Btn_NextArrow);
+		registerTouchArea(Btn_NextArrow);
+		Btn_NextArrow.animate(new long[]{1}, new int[]{1});
+
+		Btn_PreviousArrow = new AnimatedSprite(20,714 , 84 , 84 , Scene_4_Region , ResMgr().vbom)
+		{
+			@Override
+			public boolean onAreaTouched(TouchEvent touchEvent,
+					float x, float y) {
+				if(touchEvent.isActionDown())
+				{
+					// From 2, a tap gives 1. value goes back to 2, and Scene_3_Method is called
+					// instead of showing frame 1.
+					value--;
+					if(value>1){
+						Bg.animate(new long[]{1}, new int[]{value});
+					}
+					if(value<=1){
+						value=2;
+						SceneManager.getInstance().Scene_3_Method();
+					}
+				}
+				return true;
+			}
+
+		};
+
+		attachChild(Btn_PreviousArrow);
+		registerTouchArea(Btn_PreviousArrow);
+		// new int[1] is {0}, so this arrow shows frame 0.
+		Btn_PreviousArrow.animate(new long[]{1}, new int[1]);
+	}
+	/**
+	 * Registration order matters once traversal is front-to-back. Yes and No are tested before the
+	 * overlay, and the overlay swallows touches for the arrows.
+	 */
+	public void appearDialog()
+	{
+		registerTouchArea(transImg);
+		registerTouchArea(noButton);
+		registerTouchArea(yesButton);
+		transImg.setScale(1);
+		// Stops a shrink started by No, so it cannot run against this grow.
+		dialog.clearEntityModifiers();
+		dialog.registerEntityModifier(new ScaleModifier(0.4f, 0, 1, EaseBounceOut.getInstance()));
+		// Set only here, so until the dialog first appears, touch areas are tested in the default
+		// order.
+		this.setOnAreaTouchTraversalFrontToBack();
+	}
+
+	/**
+	 * Scale 0 on the overlay hides the dialog and both buttons, since they hang beneath it.
+	 */
+	private void dialog(){
+		// Full-screen overlay that swallows touches behind the dialog
+		transImg=new AnimatedSprite(0, 0 , 480 ,800, dialogueRegion, ResMgr().vbom)
+		{
+			@Override
+			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX,
+					float pTouchAreaLocalY) {
+				if(pSceneTouchEvent.isActionDown())
+				{
+
+				}
+				return true;
+			}
+
+		};
+		attachChild(transImg);
+		transImg.animate(new long[]{1}, new int[]{4});
+		transImg.setScale(0);
+
+
+		dialog=new AnimatedSprite(10, 300 , 460 ,317, dialogueRegion, ResMgr().vbom);
+		transImg.attachChild(dialog);
+		dialog.animate(new long[]{1}, new int[]{2});
+		dialog.setScale(0);
+
+
+
+		// Yes spans x 55–229 and No spans 235–409 within the dialog's 460 width.
+		yesButton = new AnimatedSprite(55, 155, 174, 81, dialogueRegion, ResMgr().vbom)
+		{
+			public boolean onAreaTouched(	org.andengine.input.touch.TouchEvent pSceneTouchEvent,
+					float pTouchAreaLocalX, float pTouchAreaLocalY){
+
+				if(pSceneTouchEvent.isActionDown())
+				{
+					// Ends the whole process, not just this scene.
+					System.exit(0);
+				}
+				return true;
+			};
+		};
+		dialog.attachChild(yesButton);
+		yesButton.animate(new long[]{1}, new int[]{3});
+
+		noButton = new AnimatedSprite(235, 155, 174, 81, dialogueRegion, ResMgr().vbom)
+		{
+
+			public boolean onAreaTouched(	org.andengine.input.touch.TouchEvent pSceneTouchEvent,
+					float pTouchAreaLocalX, float pTouchAreaLocalY){
+
+				if(pSceneTouchEvent.isActionDown())
+				{
+					dialog.registerEntityModifier(new ScaleModifier(0.4f, 1, 0));
+					// Hides everything at once. The dialog's scale reaches 0 only after 0.4 s.
+					transImg.setScale(0);
+				}
+				return true;
+			};
+		};
+		dialog.attachChild(noButton);
+		noButton.animate(new long[]{1}, new int[1]);
+	}
+
+	private ResourceManager ResMgr()
+	{
+		return ResourceManager.getInstance();
+	}
+}
