@@ -51,7 +51,7 @@ public class Game extends BaseGameActivity {
 			IGameInterface.OnCreateResourcesCallback pOnCreateResourcesCallback)
 			throws Exception {
 
-		ResourceManager.prepareManager(mEngine, this, camera,
+		ResourceManager.prepareManager(mEngine, this, m_Camera,
 				getVertexBufferObjectManager());
 
 		pOnCreateResourcesCallback.onCreateResourcesFinished();
@@ -64,6 +64,7 @@ public class Game extends BaseGameActivity {
 	 * design units, not device pixels.
 	 */
 	private void initliazeVariable() { 
+		instance = this;
 		ResourceManager.getInstance().activity = this;
 		// fixed design resolution
 		screenWidth = 480;
@@ -199,9 +200,7 @@ public class Game extends BaseGameActivity {
 			adViewAdMobBanner.setBackgroundColor(0);
 			adViewAdMobBanner.setAdSize(AdSize.SMART_BANNER);
 			adViewAdMobBanner.setAdUnitId(getString(R.string.add_mob_id));
-			// The layout is kept in a local variable, so the public field with the same name is
-			// not set here.
-			RelativeLayout adViewAdMobBannerLayout = (RelativeLayout) findViewById(R.id.lay_admob_banner);
+			adViewAdMobBannerLayout = (RelativeLayout) findViewById(R.id.lay_admob_banner);
 			adViewAdMobBannerLayout.addView(adViewAdMobBanner);
 			AdRequest adRequest = new AdRequest.Builder().build();
 			adViewAdMobBanner.loadAd(adRequest);

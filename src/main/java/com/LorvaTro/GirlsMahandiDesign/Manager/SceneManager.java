@@ -43,7 +43,7 @@ public class SceneManager {
 	private Scene_11 scene_11;
 
 	/**
-	 * Nothing in this class changes this field, so getCurSceneType always returns SCENE_SPLASH.
+	 * The type of the scene last shown, set by setScene(SceneType), which every build method goes through.
 	 */
 	private SceneType currentSceneType = SceneType.SCENE_SPLASH;
 
@@ -78,6 +78,7 @@ public class SceneManager {
 	 * the engine.
 	 */
 	public void setScene(SceneType sceneType) {
+		currentSceneType = sceneType;
 		switch (sceneType) {
 		case SCENE_SPLASH:
 			setScene(splashScene);
@@ -125,7 +126,7 @@ public class SceneManager {
 		// receive the same scene.
 		splashScene = new SplashScene();
 		splashScene.createScene();
-		setScene(splashScene);
+		setScene(SceneType.SCENE_SPLASH);
 		pOnCreateSceneCallback.onCreateSceneFinished(splashScene);
 	}
 
@@ -133,7 +134,7 @@ public class SceneManager {
 	public Scene createMenuScene(){
 		menuScene = new MenuScene();
 		menuScene.createMenuScene();
-		setScene(menuScene);
+		setScene(SceneType.SCENE_MENU);
 		return menuScene;
 	}
 	
@@ -152,7 +153,7 @@ public class SceneManager {
 	public Scene Scene_2_Method() {
 		scene_2 = new Scene_2();
 		scene_2.Scene_2_Method();
-		setScene(scene_2);
+		setScene(SceneType.SCENE_2);
 		return scene_2;
 	}
 
@@ -163,7 +164,7 @@ public class SceneManager {
 	public Scene Scene_3_Method() {
 		scene_3 = new Scene_3();
 		scene_3.Scene_3_Method();
-		setScene(scene_3);
+		setScene(SceneType.SCENE_3);
 		return scene_3;
 	}
 
@@ -174,7 +175,7 @@ public class SceneManager {
 	public Scene Scene_4_Method() {
 		scene_4 = new Scene_4();
 		scene_4.Scene_4_Method();
-		setScene(scene_4);
+		setScene(SceneType.SCENE_4);
 		return scene_4;
 	}
 
@@ -185,7 +186,7 @@ public class SceneManager {
 	public Scene Scene_5_Method() {
 		scene_5 = new Scene_5();
 		scene_5.Scene_5_Method();
-		setScene(scene_5);
+		setScene(SceneType.SCENE_5);
 		return scene_5;
 	}
 
@@ -196,7 +197,7 @@ public class SceneManager {
 	public Scene Scene_6_Method() {
 		scene_6 = new Scene_6();
 		scene_6.Scene_6_Method();
-		setScene(scene_6);
+		setScene(SceneType.SCENE_6);
 		return scene_6;
 	}
 
@@ -207,7 +208,7 @@ public class SceneManager {
 	public Scene Scene_7_Method() {
 		scene_7 = new Scene_7();
 		scene_7.Scene_7_Method();
-		setScene(scene_7);
+		setScene(SceneType.SCENE_7);
 		return scene_7;
 	}
 
@@ -218,7 +219,7 @@ public class SceneManager {
 	public Scene Scene_8_Method() {
 		scene_8 = new Scene_8();
 		scene_8.Scene_8_Method();
-		setScene(scene_8);
+		setScene(SceneType.SCENE_8);
 		return scene_8;
 	}
 
@@ -229,7 +230,7 @@ public class SceneManager {
 	public Scene Scene_9_Method() {
 		scene_9 = new Scene_9();
 		scene_9.Scene_9_Method();
-		setScene(scene_9);
+		setScene(SceneType.SCENE_9);
 		return scene_9;
 	}
 
@@ -240,7 +241,7 @@ public class SceneManager {
 	public Scene Scene_10_Method() {
 		scene_10 = new Scene_10();
 		scene_10.Scene_10_Method();
-		setScene(scene_10);
+		setScene(SceneType.SCENE_10);
 		return scene_10;
 	}
 
@@ -251,7 +252,7 @@ public class SceneManager {
 	public Scene Scene_11_Method() {
 		scene_11 = new Scene_11();
 		scene_11.Scene_11_Method();
-		setScene(scene_11);
+		setScene(SceneType.SCENE_11);
 		return scene_11;
 	}
 

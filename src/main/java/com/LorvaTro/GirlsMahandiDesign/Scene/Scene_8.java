@@ -89,11 +89,11 @@ public void Scene_8_Method()
 							new int[] { value });
 				}
 				// Dropping to 1 would land on an arrow tile, so value goes back to 2 before
-				// SceneManager's Scene_8_Method() is called.
+				// SceneManager's Scene_7_Method() is called.
 				if (value <=1) {
 
 					value = 2;
-					SceneManager.getInstance().Scene_8_Method();
+					SceneManager.getInstance().Scene_7_Method();
 				}
 
 			}

@@ -27,6 +27,7 @@ public class SplashScene extends Scene {
 	 * wait.
 	 */
 	public void createScene() {
+		instance = this;
 		splashBg();
 		moveToMenuScreen();
 	}
