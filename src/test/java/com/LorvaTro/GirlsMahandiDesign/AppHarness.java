@@ -83,6 +83,7 @@ public abstract class AppHarness {
 	}
 
 	/** Runs pAction and asserts that it ends the process with System.exit(0), without ending the test run. */
+	@SuppressWarnings("removal")
 	protected static void assertExits(Runnable pAction) {
 		SecurityManager previous = System.getSecurityManager();
 		System.setSecurityManager(new SecurityManager() {
