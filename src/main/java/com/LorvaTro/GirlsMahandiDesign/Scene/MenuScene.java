@@ -172,6 +172,8 @@ public class MenuScene extends Scene {
 								public void onTimePassed(
 										TimerHandler pTimerHandler) {
 									unregisterUpdateHandler(pTimerHandler);
+									// Back as a touch area, so the row answers again on return.
+									registerTouchArea(BtnMore);
 									
                                      // The market: scheme is tried first. If no app handles it,
                                      // ActivityNotFoundException falls back to the store's web
@@ -187,6 +189,8 @@ public class MenuScene extends Scene {
 
 								}
 							}));
+					// As for play, more taps during the delay cannot queue another launch.
+					unregisterTouchArea(BtnMore);
 				}
 				return true;
 			}
@@ -215,6 +219,7 @@ public class MenuScene extends Scene {
 								public void onTimePassed(
 										TimerHandler pTimerHandler) {
 									unregisterUpdateHandler(pTimerHandler);
+									registerTouchArea(BtnRate);
 									
                                      try{
                                     	 ResMgr().activity.startActivity(new Intent(Intent.ACTION_VIEW, 
@@ -228,6 +233,7 @@ public class MenuScene extends Scene {
 
 								}
 							}));
+					unregisterTouchArea(BtnRate);
 				}
 				return true;
 			}
@@ -259,6 +265,7 @@ public class MenuScene extends Scene {
 								public void onTimePassed(
 										TimerHandler pTimerHandler) {
 									unregisterUpdateHandler(pTimerHandler);
+									registerTouchArea(BtnFeedback);
 									
                                      try{
                                     	 ResMgr().activity.startActivity(new Intent(Intent.ACTION_VIEW, 
@@ -272,6 +279,7 @@ public class MenuScene extends Scene {
 
 								}
 							}));
+					unregisterTouchArea(BtnFeedback);
 				}
 				return true;
 			}
@@ -398,6 +406,9 @@ public class MenuScene extends Scene {
 					dialog.registerEntityModifier(new ScaleModifier(0.3f, 1f,
 							0f, EaseBounceOut.getInstance()));
 					transImg.setScale(0);
+					unregisterTouchArea(transImg);
+					unregisterTouchArea(noButton);
+					unregisterTouchArea(yesButton);
 				}
 				return true;
 			}

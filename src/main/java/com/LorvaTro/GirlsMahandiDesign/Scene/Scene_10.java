@@ -70,13 +70,14 @@ public class Scene_10 extends Scene{
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				if (pSceneTouchEvent.isActionDown()) {
-					// Example: on page 12, next makes value 13. That is not below 13, so Scene_11
-					// opens instead of another page.
+					// Example: on page 12, next makes value 13. That is not below 13, so value goes
+					// back to 12 and Scene_11 opens instead of another page.
 					value++;
 					if (value<13) {
 						Bg.animate(new long[] {1}, new int[] {value});
 					}
 					if (value>=13) {
+						value=12;
 						SceneManager.getInstance().Scene_11_Method();
 					}
 				}
@@ -189,6 +190,9 @@ public class Scene_10 extends Scene{
 					dialog.registerEntityModifier(new ScaleModifier(0.4f, 1f,
 							0f));
 					transImg.setScale(0);
+					unregisterTouchArea(transImg);
+					unregisterTouchArea(noButton);
+					unregisterTouchArea(yesButton);
 				}
 				return true;
 			}

@@ -197,6 +197,9 @@ public class Scene_11 extends Scene {
 					dialog.registerEntityModifier(new ScaleModifier(0.4f, 1f,
 							0f));
 					transImg.setScale(0);
+					unregisterTouchArea(transImg);
+					unregisterTouchArea(noButton);
+					unregisterTouchArea(yesButton);
 				}
 				return true;
 			}

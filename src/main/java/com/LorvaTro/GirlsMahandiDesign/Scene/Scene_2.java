@@ -89,14 +89,15 @@ public class Scene_2 extends Scene{
 					float x, float y) {
 				if(touchEvent.isActionDown())
 				{
-					// From 12, a tap gives 13. No frame is set, and Scene_3_Method is called
-					// instead.
+					// From 12, a tap gives 13. No frame is set, value goes back to 12, and
+					// Scene_3_Method is called instead.
 					value++;
 					if(value<13){
 						Bg.animate(new long[]{1}, new int[]{value});
 					}
 					if(value>=13)
 					{
+						value=12;
 						SceneManager.getInstance().Scene_3_Method();
 					}
 				}
@@ -138,17 +139,20 @@ public class Scene_2 extends Scene{
 		Btn_PreviousArrow.animate(new long[]{1}, new int[1]);
 	}
 	/**
-	 * The Yes and No buttons only take touches once this has run. Clearing modifiers stops a
-	 * shrink started by No, so it cannot run against this grow.
+	 * The overlay and the Yes and No buttons only take touches once this has run. Clearing
+	 * modifiers stops a shrink started by No, so it cannot run against this grow. Front to back
+	 * tries Yes and No first, then the overlay, which swallows taps on the arrows.
 	 */
 	public void appearDialog()
 	{
 
+		registerTouchArea(transImg);
 		registerTouchArea(noButton);
 		registerTouchArea(yesButton);
 		transImg.setScale(1);
 		dialog.clearEntityModifiers();
 		dialog.registerEntityModifier(new ScaleModifier(0.4f, 0, 1, EaseBounceOut.getInstance()));
+		setOnAreaTouchTraversalFrontToBack();
 	}
 
 	/**
@@ -216,6 +220,9 @@ public class Scene_2 extends Scene{
 					// Hides the overlay and the dialog at once, while the dialog's own scale still
 					// runs down to 0 over 0.4 s.
 					transImg.setScale(0);
+					unregisterTouchArea(transImg);
+					unregisterTouchArea(noButton);
+					unregisterTouchArea(yesButton);
 				}
 				return true;
 			};

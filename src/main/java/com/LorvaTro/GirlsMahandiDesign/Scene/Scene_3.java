@@ -82,14 +82,15 @@ public class Scene_3 extends Scene{
 					float x, float y) {
 				if(touchEvent.isActionDown())
 				{
-					// From 12, a tap gives 13. No frame is set, and Scene_4_Method is called
-					// instead.
+					// From 12, a tap gives 13. No frame is set, value goes back to 12, and
+					// Scene_4_Method is called instead.
 					value++;
 					if(value<13){
 						Bg.animate(new long[]{1}, new int[]{value});
 					}
 					if(value>=13)
 					{
+						value=12;
 						SceneManager.getInstance().Scene_4_Method();
 					}
 				}
@@ -208,6 +209,9 @@ public class Scene_3 extends Scene{
 					// Hides the overlay and the dialog at once. The dialog's own scale still runs
 					// down to 0 over 0.4 s.
 					transImg.setScale(0);
+					unregisterTouchArea(transImg);
+					unregisterTouchArea(noButton);
+					unregisterTouchArea(yesButton);
 				}
 				return true;
 			};

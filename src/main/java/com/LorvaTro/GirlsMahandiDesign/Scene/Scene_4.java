@@ -67,14 +67,15 @@ public class Scene_4 extends Scene{
 					float x, float y) {
 				if(touchEvent.isActionDown())
 				{
-					// From 12, a tap gives 13. No frame is set, and Scene_5_Method is called
-					// instead.
+					// From 12, a tap gives 13. No frame is set, value goes back to 12, and
+					// Scene_5_Method is called instead.
 					value++;
 					if(value<13){
 						Bg.animate(new long[]{1}, new int[]{value});
 					}
 					if(value>=13)
 					{
+						value=12;
 						SceneManager.getInstance().Scene_5_Method();
 					}
 				}
@@ -191,6 +192,9 @@ public class Scene_4 extends Scene{
 					dialog.registerEntityModifier(new ScaleModifier(0.4f, 1, 0));
 					// Hides everything at once. The dialog's scale reaches 0 only after 0.4 s.
 					transImg.setScale(0);
+					unregisterTouchArea(transImg);
+					unregisterTouchArea(noButton);
+					unregisterTouchArea(yesButton);
 				}
 				return true;
 			};

@@ -59,8 +59,9 @@ public class Scene_5 extends Scene {
 				  if(value<13){
 					  Bg.animate(new long[] {1}, new int[] {value});
 				  }
-				  // Past frame 12 the next scene opens, and value is left at 13 rather than reset.
+				  // Past frame 12 value goes back to 12 and the next scene opens.
 				  if(value>=13){
+					  value=12;
 					  SceneManager.getInstance().Scene_6_Method();
 				  }
 			  }
@@ -151,6 +152,9 @@ public class Scene_5 extends Scene {
 					// not seen.
 					dialog.registerEntityModifier(new ScaleModifier(0.4f,1f,0f));
 					transImg.setScale(0f);
+					unregisterTouchArea(transImg);
+					unregisterTouchArea(noButton);
+					unregisterTouchArea(yesButton);
 				}
 				return true;
 			}

@@ -59,8 +59,9 @@ public class Scene_6 extends Scene {
 				  if(value<13){
 					  Bg.animate(new long[] {1}, new int[] {value});
 				  }
-				  // Beyond frame 12 the next scene opens, and value stays at 13.
+				  // Beyond frame 12 value goes back to 12 and the next scene opens.
 				  if(value>=13){
+					  value=12;
 					  SceneManager.getInstance().Scene_7_Method();
 				  }
 			  }
@@ -149,6 +150,9 @@ public class Scene_6 extends Scene {
 					// shrink is not visible.
 					dialog.registerEntityModifier(new ScaleModifier(0.4f,1f,0f));
 					transImg.setScale(0f);
+					unregisterTouchArea(transImg);
+					unregisterTouchArea(noButton);
+					unregisterTouchArea(yesButton);
 				}
 				return true;
 			}

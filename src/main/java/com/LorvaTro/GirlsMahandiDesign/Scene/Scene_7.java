@@ -59,8 +59,9 @@ public class Scene_7 extends Scene {
 				  if(value<13){
 					  Bg.animate(new long[] {1}, new int[] {value});
 				  }
-				  // After frame 12 the next scene opens; value is not reset and stays 13.
+				  // After frame 12 value goes back to 12 and the next scene opens.
 				  if(value>=13){
+					  value=12;
 					  SceneManager.getInstance().Scene_8_Method();
 				  }
 			  }
@@ -149,6 +150,9 @@ public class Scene_7 extends Scene {
 					// never shows.
 					dialog.registerEntityModifier(new ScaleModifier(0.4f,1f,0f));
 					transImg.setScale(0f);
+					unregisterTouchArea(transImg);
+					unregisterTouchArea(noButton);
+					unregisterTouchArea(yesButton);
 				}
 				return true;
 			}

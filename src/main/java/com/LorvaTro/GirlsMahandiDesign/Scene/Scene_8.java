@@ -59,12 +59,13 @@ public void Scene_8_Method()
 			if (touchevent.isActionDown()) {
 				value++;
 				// Tiles 3 to 12 are shown. Reaching 13 runs past the last tile, so SceneManager
-				// moves on to scene 9 instead.
+				// moves on to scene 9 instead, with value back at 12.
 				if (value < 13) {
 					Bg.animate(new long[] { 1 },
 							new int[] { value });
 				}
 				if (value >= 13) {
+					value = 12;
 					SceneManager.getInstance().Scene_9_Method();
 				}
 
@@ -168,6 +169,9 @@ public void Scene_8_Method()
 			{
 			dialog.registerEntityModifier(new ScaleModifier(0.4f, 1, 0));	
 			transImg.setScale(0);
+			unregisterTouchArea(transImg);
+			unregisterTouchArea(noButton);
+			unregisterTouchArea(yesButton);
 			}return true;
 		}	
 	};

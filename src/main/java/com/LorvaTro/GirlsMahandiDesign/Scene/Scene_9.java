@@ -60,13 +60,14 @@ public void Scene_9_Method()
 		public boolean onAreaTouched(TouchEvent touchevent, float X, float Y) {
 			if (touchevent.isActionDown()) {
 				value++;
-				// Only tiles 3 to 12 exist as further pages. At 13, SceneManager switches to scene
-				// 10.
+				// Only tiles 3 to 12 exist as further pages. At 13, value goes back to 12 and
+				// SceneManager switches to scene 10.
 				if (value < 13) {
 					Bg.animate(new long[] { 1 },
 							new int[] { value });
 				}
 				if (value >= 13) {
+					value = 12;
 					SceneManager.getInstance().Scene_10_Method();
 				}
 
@@ -170,6 +171,9 @@ public void Scene_9_Method()
 			{
 			dialog.registerEntityModifier(new ScaleModifier(0.4f, 1, 0));	
 			transImg.setScale(0);
+			unregisterTouchArea(transImg);
+			unregisterTouchArea(noButton);
+			unregisterTouchArea(yesButton);
 			}return true;
 		}	
 	};

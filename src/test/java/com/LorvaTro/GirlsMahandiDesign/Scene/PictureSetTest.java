@@ -89,7 +89,7 @@ public class PictureSetTest extends AppHarness {
 		assertEquals("Click Next Arrow Button", latestToast());
 	}
 
-	/** Scene_2 registers no overlay, so its arrows still answer while the dialog is open; the other sets' overlays block them. */
+	/** While the dialog is open its overlay keeps the arrows from answering. */
 	@Test
 	public void backInEachSetOpensItsQuitDialogUntilNo() throws Exception {
 		openFirstSet();
@@ -97,11 +97,11 @@ public class PictureSetTest extends AppHarness {
 			back();
 			idle(0.5);
 			tapNext();
-			assertEquals(set == 2 ? 3 : 2, page());
+			assertEquals(2, page());
 			assertExits(this::tapDialogYes);
 			tapDialogNo();
 			tapNext();
-			assertEquals(set == 2 ? 4 : 3, page());
+			assertEquals(3, page());
 			for (int page = page(); page <= 12; page++) {
 				tapNext();
 			}
