@@ -42,7 +42,7 @@ public class Scene_10 extends Scene{
 		value=2;
 		
 		BackGround();
-		Method();
+		pageAndArrows();
 		dialog();
 		
 	}
@@ -57,7 +57,7 @@ public class Scene_10 extends Scene{
 		
 	}
 //---------------------------------------------------------------------------------------
-	private void Method()
+	private void pageAndArrows()
 	{
 		Bg=new AnimatedSprite(0,100,480,600,Scene_10_Region,ResMgr().vbom);
 		attachChild(Bg);

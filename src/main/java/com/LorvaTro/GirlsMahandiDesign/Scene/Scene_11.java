@@ -44,7 +44,7 @@ public class Scene_11 extends Scene {
 		value = 2;
 
 		BackGround();
-		Method();
+		pageAndArrows();
 		dialog();
 
 	}
@@ -63,7 +63,7 @@ public class Scene_11 extends Scene {
 	}
 
 	// --------------------------------------------------------------------------------------
-	private void Method() {
+	private void pageAndArrows() {
 		Bg = new AnimatedSprite(0, 100, 480, 600, Scene_11_Region,
 				ResMgr().vbom);
 		attachChild(Bg);

@@ -58,7 +58,7 @@ public class Scene_2 extends Scene{
 		instance=Scene_3.getInstance();
 		value=2;
 		BackGround();
-		Method();
+		pageAndArrows();
 		dialog();
 
 	}
@@ -75,7 +75,7 @@ public class Scene_2 extends Scene{
 		attachChild(BackGround);
 	}
 
-	private void Method()
+	private void pageAndArrows()
 	{
 		// Bg spans y 100–700, leaving room for the arrows below it at y 714–798.
 		Bg=new AnimatedSprite(0, 100 , 480 , 600 , Scene_2_Region , ResMgr().vbom);

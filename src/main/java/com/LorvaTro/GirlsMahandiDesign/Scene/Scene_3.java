@@ -53,7 +53,7 @@ public class Scene_3 extends Scene{
 		// Resets to frame 2 on every entry, whichever scene it came from.
 		value=2;
 		BackGround();
-		Method();
+		pageAndArrows();
 		dialog();	
 	}
 	public static Scene_3 getInstance()
@@ -68,7 +68,7 @@ public class Scene_3 extends Scene{
 		attachChild(BackGround);
 	}
 
-	private void Method()
+	private void pageAndArrows()
 	{
 		// Bg spans y 100–700, above the arrows at y 714–798.
 		Bg=new AnimatedSprite(0, 100 , 480 , 600 , Scene_3_Region , ResMgr().vbom);

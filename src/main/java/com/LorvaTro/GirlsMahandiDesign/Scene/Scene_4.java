@@ -43,7 +43,7 @@ public class Scene_4 extends Scene{
 		// Resets to frame 2 on every entry.
 		value=2;
 		BackGround();
-		Method();
+		pageAndArrows();
 		dialog();
 	}
 
@@ -54,7 +54,7 @@ public class Scene_4 extends Scene{
 		attachChild(BackGround);
 	}
 
-	private void Method()
+	private void pageAndArrows()
 	{
 		Bg=new AnimatedSprite(0, 100 , 480 , 600 , Scene_4_Region , ResMgr().vbom);
 		attachChild(Bg);

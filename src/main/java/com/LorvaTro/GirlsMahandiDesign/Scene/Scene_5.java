@@ -36,7 +36,7 @@ public class Scene_5 extends Scene {
 		// The regions above must be loaded first. Attach order sets draw order, so the dialog
 		// added last covers everything.
 		BackGround();
-		Method();
+		pageAndArrows();
 		dialog();
 	}
 
@@ -46,7 +46,7 @@ public class Scene_5 extends Scene {
 		attachChild(BackGround);
 	}
 
-	private void Method() {
+	private void pageAndArrows() {
 		Bg=new AnimatedSprite(0, 100, 480, 600, Scene_5_Region, ResMgr().vbom);
 		attachChild(Bg);
 		Bg.animate(new long[] {1}, new int[] {2});

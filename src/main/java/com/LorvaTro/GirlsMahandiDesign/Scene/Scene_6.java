@@ -36,7 +36,7 @@ public class Scene_6 extends Scene {
 		// Regions are loaded above before these run. Attach order gives draw order, so the dialog,
 		// added last, sits above all.
 		BackGround();
-		Method();
+		pageAndArrows();
 		dialog();
 	}
 
@@ -46,7 +46,7 @@ public class Scene_6 extends Scene {
 		attachChild(BackGround);
 	}
 
-	private void Method() {
+	private void pageAndArrows() {
 		Bg=new AnimatedSprite(0, 100, 480, 600, Scene_6_Region, ResMgr().vbom);
 		attachChild(Bg);
 		Bg.animate(new long[] {1}, new int[] {2});

@@ -36,7 +36,7 @@ public class Scene_7 extends Scene {
 		// Needs the regions loaded above. Attach order fixes draw order, putting the dialog added
 		// last on top.
 		BackGround();
-		Method();
+		pageAndArrows();
 		dialog();
 	}
 
@@ -46,7 +46,7 @@ public class Scene_7 extends Scene {
 		attachChild(BackGround);
 	}
 
-	private void Method() {
+	private void pageAndArrows() {
 		Bg=new AnimatedSprite(0, 100, 480, 600, Scene_7_Region, ResMgr().vbom);
 		attachChild(Bg);
 		Bg.animate(new long[] {1}, new int[] {2});

@@ -33,7 +33,7 @@ public void Scene_8_Method()
 	
 	// Attach order is draw order, so the background goes first and the hidden dialog last, on top.
 	BackGround();
-	Method();
+	pageAndArrows();
 	dialog();
 }
 
@@ -47,7 +47,7 @@ public void Scene_8_Method()
 			this.attachChild(BackGround);		
 	 
  }
- private void Method()
+ private void pageAndArrows()
  {Bg = new AnimatedSprite(0, 100,480, 600,Scene_8_Region, ResMgr().vbom);
  this.attachChild(Bg);
   // A one-frame animation pins the sprite to tile 2.

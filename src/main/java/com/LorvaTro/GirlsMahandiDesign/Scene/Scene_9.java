@@ -35,7 +35,7 @@ public void Scene_9_Method()
 	// Children draw in attach order, which keeps the background behind and the dialog above
 	// everything.
 	BackGround();
-	Method();
+	pageAndArrows();
 	dialog();
 }
 
@@ -49,7 +49,7 @@ public void Scene_9_Method()
 			this.attachChild(BackGround);		
 	 
  }
- private void Method()
+ private void pageAndArrows()
  {Bg = new AnimatedSprite(0, 100,480, 600,Scene_9_Region, ResMgr().vbom);
  this.attachChild(Bg);
   // A one-frame animation holds the sprite on tile 2.
