@@ -36,7 +36,7 @@ public class MenuScene extends Scene {
 	}
 
 	// Variable which stores the instance
-	public static MenuScene activity;
+	public static MenuScene instance;
 
 	// Sprites for the dialog box and the menu buttons
 	AnimatedSprite transImg;
@@ -71,7 +71,7 @@ public class MenuScene extends Scene {
 
 		// getInstance returns null until this line has run, and afterwards the most recently built
 		// menu.
-		activity = this;
+		instance = this;
 
 		// The menu is built before the dialog because children draw in attach order, so the
 		// overlay must be attached last to cover the rows.
@@ -81,7 +81,7 @@ public class MenuScene extends Scene {
 	}
 
 	public static MenuScene getInstance() {
-		return activity;
+		return instance;
 	}
 	
 	

@@ -24,9 +24,9 @@ public class Scene_2 extends Scene{
 	 */
 	int value;
 	Sprite BackGround;
-	Scene_3 instance;
+	Scene_3 scene_3;
 
-	public static Scene_2 activity;
+	public static Scene_2 instance;
 	private TextureRegion bgRegion;
 
 	TiledTextureRegion Scene_2_Region; 
@@ -53,9 +53,9 @@ public class Scene_2 extends Scene{
 		Scene_2_Region=ResourceManager.getInstance().getAnimatedRegion("gfx/scene_2/", "scene_2_tp.xml", new int[1], 13);
 
 		// getInstance returns null until this line has run.
-		activity=this;
+		instance=this;
 		// This is null unless Scene_3_Method has already run.
-		instance=Scene_3.getInstance();
+		scene_3=Scene_3.getInstance();
 		value=2;
 		BackGround();
 		pageAndArrows();
@@ -65,7 +65,7 @@ public class Scene_2 extends Scene{
 
 	public static Scene_2 getInstance()
 	{
-		return activity;
+		return instance;
 	}
 
 	private void BackGround()

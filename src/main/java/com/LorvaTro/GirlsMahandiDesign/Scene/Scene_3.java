@@ -24,7 +24,7 @@ public class Scene_3 extends Scene{
 	/**
 	 * Null until Scene_3_Method runs. Scene_2 reads it through getInstance.
 	 */
-	static Scene_3 activity;
+	static Scene_3 instance;
 	private TextureRegion bgRegion;
 
 	TiledTextureRegion Scene_3_Region;
@@ -49,7 +49,7 @@ public class Scene_3 extends Scene{
 		this.setOnAreaTouchTraversalFrontToBack();
 		dialogueRegion=ResourceManager.getInstance().getAnimatedRegion("gfx/dialogue/", "dialog.xml", new int[1], 5);
 		Scene_3_Region=ResourceManager.getInstance().getAnimatedRegion("gfx/scene_3/", "scene_3_tp.xml", new int[1], 13);
-		activity=this;
+		instance=this;
 		// Resets to frame 2 on every entry, whichever scene it came from.
 		value=2;
 		BackGround();
@@ -58,7 +58,7 @@ public class Scene_3 extends Scene{
 	}
 	public static Scene_3 getInstance()
 	{
-		return activity;
+		return instance;
 	}
 
 	private void BackGround()
