@@ -17,7 +17,6 @@ import org.andengine.engine.options.ScreenOrientation;
 import org.andengine.engine.options.WakeLockOptions;
 import org.andengine.engine.options.resolutionpolicy.FillResolutionPolicy;
 import org.andengine.entity.scene.Scene;
-import org.andengine.opengl.view.RenderSurfaceView;
 import org.andengine.ui.IGameInterface;
 import org.andengine.ui.activity.BaseGameActivity;
 
@@ -172,10 +171,10 @@ public class Game extends BaseGameActivity {
 		// The mode string must not be null. For example, getSize("w", 50) gives 240 and
 		// getSize("h", 25) gives 200.
 		if (mode.equals("w")) {
-			return (float) (((size) / 100) * screenWidth);
+			return size / 100 * screenWidth;
 
 		} else
-			return (float) (((size) / 100) * screenHeight);
+			return size / 100 * screenHeight;
 	}
 	
 	 /**
@@ -188,8 +187,7 @@ public class Game extends BaseGameActivity {
 	   // This xml file must contain AndEngine's RenderSurfaceView.
 		super.setContentView(R.layout.adsxml);      
    // assigning the mRenderSurfaceView  
-	   mRenderSurfaceView = (RenderSurfaceView) this
-			.findViewById(R.id.xmllayoutRenderSurfaceView);
+	   mRenderSurfaceView = findViewById(R.id.xmllayoutRenderSurfaceView);
 	   
 	 loadAdMobLatest();  
 	mRenderSurfaceView.setRenderer(mEngine, this);  
@@ -200,10 +198,9 @@ public class Game extends BaseGameActivity {
 			adViewAdMobBanner.setBackgroundColor(0);
 			adViewAdMobBanner.setAdSize(AdSize.SMART_BANNER);
 			adViewAdMobBanner.setAdUnitId(getString(R.string.add_mob_id));
-			adViewAdMobBannerLayout = (RelativeLayout) findViewById(R.id.lay_admob_banner);
+			adViewAdMobBannerLayout = findViewById(R.id.lay_admob_banner);
 			adViewAdMobBannerLayout.addView(adViewAdMobBanner);
-			AdRequest adRequest = new AdRequest.Builder().build();
-			adViewAdMobBanner.loadAd(adRequest);
+			adViewAdMobBanner.loadAd(new AdRequest.Builder().build());
 	
 			// The interstitial is only created here and not loaded. Its first request is made in
 			// admobInterstial.
@@ -222,8 +219,7 @@ public class Game extends BaseGameActivity {
 						if (adMobInterstitial.isLoaded()) {
 							adMobInterstitial.show();
 						}else { 
-							AdRequest adRequest = new AdRequest.Builder().build();
-							adMobInterstitial.loadAd(adRequest);
+							adMobInterstitial.loadAd(new AdRequest.Builder().build());
 							adMobInterstitial.show();
 						}
 					}

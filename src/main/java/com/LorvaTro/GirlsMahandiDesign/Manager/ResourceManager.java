@@ -48,9 +48,8 @@ public class ResourceManager {
 				engine.getTextureManager(), width, heigth,
 				TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 		engine.getTextureManager().loadTexture(commonAtlas);
-		TextureRegion commonTextureRegion = BitmapTextureAtlasTextureRegionFactory
+		return BitmapTextureAtlasTextureRegionFactory
 				.createFromAsset(commonAtlas, activity, fileName, 0, 0);
-		return commonTextureRegion;
 	}
 
 
@@ -64,10 +63,9 @@ public class ResourceManager {
 				engine.getTextureManager(), width, heigth,
 				TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 		engine.getTextureManager().loadTexture(commonTiledTextureAtlas);
-		TiledTextureRegion commonTileTextureRegion = BitmapTextureAtlasTextureRegionFactory
+		return BitmapTextureAtlasTextureRegionFactory
 				.createTiledFromAsset(commonTiledTextureAtlas, activity,
 						fileName, 0, 0, column, rows);
-		return commonTileTextureRegion;
 	}
 
 	// CompleteAnimation == 0: use the listed frame indices; otherwise the first CompleteAnimation frames
